@@ -1,0 +1,24 @@
+package buit.vijay.buyjiocoin;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen with two banners. Each banner gets its own request, and both ids must exist in this
+ * layout or findViewById returns null.
+ */
+public class JioCoinPrice extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jio_coin_price);
+        AdView adView=(AdView)findViewById(R.id.ban3);
+        adView.loadAd(new AdRequest.Builder().build());
+        AdView adViewagy=(AdView)findViewById(R.id.ban11);
+        adViewagy.loadAd(new AdRequest.Builder().build());
+    }
+}
