@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served by the registry; an ad service is not rebuilt): called members only, no network.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
