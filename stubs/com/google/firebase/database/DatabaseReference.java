@@ -15,6 +15,7 @@ import java.nio.file.Files;
 
 public class DatabaseReference {
 
+    private static long lastKey;
     private final String path;
 
     DatabaseReference(String path) {
@@ -23,6 +24,14 @@ public class DatabaseReference {
 
     public DatabaseReference child(String name) {
         return new DatabaseReference(path + "/" + name);
+    }
+
+    /** A child under a new key: the time in milliseconds, raised past the last key, so no two calls share one. */
+    public DatabaseReference push() {
+        synchronized (DatabaseReference.class) {
+            lastKey = Math.max(lastKey + 1, System.currentTimeMillis());
+            return child(Long.toString(lastKey));
+        }
     }
 
     public Task<Void> setValue(Object value) {

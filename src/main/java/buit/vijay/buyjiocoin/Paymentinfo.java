@@ -14,8 +14,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.Date;
-
 /**
  * Collects contact details, stores a record under Payments, then passes the details on to
  * PayUMoneyActivity.
@@ -67,9 +65,8 @@ public class Paymentinfo extends AppCompatActivity {
                             sName,
                             sEmail
                     );
-                    // The key is the current time as text, to the second. Two submissions in the
-                    // same second share a key, and the later write replaces the earlier one.
-                    DatabaseReference databaseReference1=databaseReference.child(new Date().toString());
+                    // Each submission gets a new key of its own, so none replaces another.
+                    DatabaseReference databaseReference1=databaseReference.push();
                     // The listener runs on success and on failure alike, so the next screen opens
                     // either way.
                     databaseReference1.setValue(paymentPerson).addOnCompleteListener(new OnCompleteListener<Void>() {

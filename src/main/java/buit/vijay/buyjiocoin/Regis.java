@@ -14,8 +14,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.Date;
-
 /**
  * Registration form. Stores name and email under JioCoin, then opens Thanks with the name.
  */
@@ -58,9 +56,8 @@ public class Regis extends AppCompatActivity {
         else {
             progressDialog.setMessage("Registering . . .");
             progressDialog.show();
-            // The key is the current time to the second. Two registrations in the same second
-            // share a key, and the later write replaces the earlier one.
-            DatabaseReference databaseReference1=databaseReference.child(new Date().toString());
+            // Each registration gets a new key of its own, so none replaces another.
+            DatabaseReference databaseReference1=databaseReference.push();
             MyObjects myObjects=new MyObjects(
                     sName,
                     sEmail

@@ -41,9 +41,13 @@ public class FormsTest {
         return field;
     }
 
-    /** The one record stored under the root key, keyed by date, holds just name and email. */
+    private JSONObject records(String root) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(database.toPath()))).getJSONObject(root);
+    }
+
+    /** The one record stored under the root key holds just name and email. */
     private void assertStored(String root, String name, String email) throws Exception {
-        JSONObject records = new JSONObject(new String(Files.readAllBytes(database.toPath()))).getJSONObject(root);
+        JSONObject records = records(root);
         assertEquals(1, records.length());
         JSONObject record = records.getJSONObject(records.keys().next());
         assertEquals(name, record.getString("name"));
@@ -72,6 +76,10 @@ public class FormsTest {
         assertEquals(Thanks.class.getName(), thanks.getComponent().getClassName());
         Thanks screen = Robolectric.buildActivity(Thanks.class, thanks).setup().get();
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.name)).getText().toString());
+
+        // A second registration in the same second is kept beside the first.
+        submit(regis, R.id.submitb);
+        assertEquals(2, records("JioCoin").length());
     }
 
     @Test
@@ -107,5 +115,8 @@ public class FormsTest {
         assertEquals("Ravi", pay.getStringExtra("name"));
         assertEquals("ravi@example.com", pay.getStringExtra("email"));
         assertEquals("9876543210", pay.getStringExtra("mobile"));
+
+        submit(form, R.id.ppay);
+        assertEquals(2, records("Payments").length());
     }
 }
