@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9-10: the forms store their records in the database file and open the next screen. */
+/** The forms store their records in the database file and open the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 

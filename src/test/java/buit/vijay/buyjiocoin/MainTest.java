@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1-8: the home screen as the manifest starts it. */
+/** The home screen as the manifest starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

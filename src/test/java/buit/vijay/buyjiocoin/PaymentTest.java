@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import payment.PaymentService;
 
-/** Jobs 11-12: PayUMoneyActivity asks the payment service, Success shows the transaction. */
+/** PayUMoneyActivity asks the payment service, Success shows the transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
