@@ -18,7 +18,7 @@ public class AdvantageJio extends AppCompatActivity {
         setContentView(R.layout.activity_advantage_jio);
         AdView adView=(AdView)findViewById(R.id.ban15);
         adView.loadAd(new AdRequest.Builder().build());
-        AdView adViewagy=(AdView)findViewById(R.id.ban17);
-        adViewagy.loadAd(new AdRequest.Builder().build());
+        AdView secondAdView=(AdView)findViewById(R.id.ban17);
+        secondAdView.loadAd(new AdRequest.Builder().build());
     }
 }

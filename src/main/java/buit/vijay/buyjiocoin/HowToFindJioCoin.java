@@ -18,7 +18,7 @@ public class HowToFindJioCoin extends AppCompatActivity {
         setContentView(R.layout.activity_how_to_find_jio_coin);
         AdView adView=(AdView)findViewById(R.id.ban1);
         adView.loadAd(new AdRequest.Builder().build());
-        AdView adViewagy=(AdView)findViewById(R.id.ban8);
-        adViewagy.loadAd(new AdRequest.Builder().build());
+        AdView secondAdView=(AdView)findViewById(R.id.ban8);
+        secondAdView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -18,7 +18,7 @@ public class JioCoinLunchdate extends AppCompatActivity {
         setContentView(R.layout.activity_jio_coin_lunchdate);
         AdView adView=(AdView)findViewById(R.id.ban2);
         adView.loadAd(new AdRequest.Builder().build());
-        AdView adViewagy=(AdView)findViewById(R.id.ban10);
-        adViewagy.loadAd(new AdRequest.Builder().build());
+        AdView secondAdView=(AdView)findViewById(R.id.ban10);
+        secondAdView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -18,7 +18,7 @@ public class JioCoinPrice extends AppCompatActivity {
         setContentView(R.layout.activity_jio_coin_price);
         AdView adView=(AdView)findViewById(R.id.ban3);
         adView.loadAd(new AdRequest.Builder().build());
-        AdView adViewagy=(AdView)findViewById(R.id.ban11);
-        adViewagy.loadAd(new AdRequest.Builder().build());
+        AdView secondAdView=(AdView)findViewById(R.id.ban11);
+        secondAdView.loadAd(new AdRequest.Builder().build());
     }
 }

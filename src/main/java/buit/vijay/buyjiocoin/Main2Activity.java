@@ -29,7 +29,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Main2Activity extends AppCompatActivity implements View.OnClickListener {
 
     private ActionBarDrawerToggle mActionBarToggleButton;
-    private CardView whatisjiocoin,howtobuy,lunchdate,jioprice,jiovsbit,legal,registration,prebook;
+    private CardView whatisjiocoin,howtobuy,lunchdate,jioprice,jiovsbit,legal,advantage,prebook;
     private InterstitialAd interstitialAd,interstitialAd1,interstitialAd2,interstitialAd5;
 
     @Override
@@ -45,7 +45,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
          jioprice=(CardView)findViewById(R.id.card3);
          jiovsbit=(CardView)findViewById(R.id.card4);
          legal=(CardView)findViewById(R.id.card5);
-         registration=(CardView)findViewById(R.id.card6);
+         advantage=(CardView)findViewById(R.id.card6);
          prebook=(CardView)findViewById(R.id.card7);
 
          whatisjiocoin.setOnClickListener(this);
@@ -54,7 +54,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
          jioprice.setOnClickListener(this);
          jiovsbit.setOnClickListener(this);
          legal.setOnClickListener(this);
-         registration.setOnClickListener(this);
+         advantage.setOnClickListener(this);
          prebook.setOnClickListener(this);
 
         // Card1 flow: closing this ad reloads it for the next tap and then opens HowToFindJioCoin,
@@ -270,8 +270,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu mneu) {
-        getMenuInflater().inflate(R.menu.sharemenu,mneu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.sharemenu,menu);
         return true;
     }
 }

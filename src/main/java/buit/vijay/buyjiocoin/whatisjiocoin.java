@@ -18,9 +18,9 @@ public class whatisjiocoin extends AppCompatActivity {
         setContentView(R.layout.activity_whatisjiocoin);
         AdView adView=(AdView)findViewById(R.id.ban6);
         adView.loadAd(new AdRequest.Builder().build());
-        AdView adViewagy=(AdView)findViewById(R.id.ban7);
-        adViewagy.loadAd(new AdRequest.Builder().build());
-        AdView adViewpar=(AdView)findViewById(R.id.ban9);
-        adViewpar.loadAd(new AdRequest.Builder().build());
+        AdView secondAdView=(AdView)findViewById(R.id.ban7);
+        secondAdView.loadAd(new AdRequest.Builder().build());
+        AdView thirdAdView=(AdView)findViewById(R.id.ban9);
+        thirdAdView.loadAd(new AdRequest.Builder().build());
     }
 }
