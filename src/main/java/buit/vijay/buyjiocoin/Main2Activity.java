@@ -83,7 +83,6 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         // Back-press ad. Closing it finishes this screen. It is requested only here and not again
         // after being shown.
         interstitialAd1=new InterstitialAd(this);
-        AdRequest adRequest=new AdRequest.Builder().build();
         interstitialAd1.setAdUnitId(getString(R.string.inter));
         loadAd1();
         interstitialAd1.setAdListener(new AdListener() {
@@ -178,27 +177,23 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
      */
     private void loadAd5() {
         if(!interstitialAd5.isLoaded()) {
-            AdRequest addRequets=new AdRequest.Builder().build();
-            interstitialAd5.loadAd(addRequets);
+            interstitialAd5.loadAd(new AdRequest.Builder().build());
         }
     }
 
     private void loadAd() {
         if(!interstitialAd.isLoaded()) {
-            AdRequest addRequets=new AdRequest.Builder().build();
-            interstitialAd.loadAd(addRequets);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
     private void loadAd1() {
         if(!interstitialAd1.isLoaded()) {
-            AdRequest addRequets=new AdRequest.Builder().build();
-            interstitialAd1.loadAd(addRequets);
+            interstitialAd1.loadAd(new AdRequest.Builder().build());
         }
     }
     private void loadAd2() {
         if(!interstitialAd2.isLoaded()) {
-            AdRequest addRequets=new AdRequest.Builder().build();
-            interstitialAd2.loadAd(addRequets);
+            interstitialAd2.loadAd(new AdRequest.Builder().build());
         }
     }
     @Override
